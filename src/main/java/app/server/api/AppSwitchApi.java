@@ -1,0 +1,21 @@
+package app.server.api;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import stark.common.apis.stk.bean.AppSwitchBean;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+
+import http.Body;
+import http.Post;
+
+/**
+ * Posts the request body to appSwitch/getAppSwitch. The reply wraps an AppSwitchBean in
+ * AppServerBaseApiRet.
+ */
+public interface AppSwitchApi {
+
+    @Post("appSwitch/getAppSwitch")
+    Observable<AppServerBaseApiRet<AppSwitchBean>> getAppSwitch(@Body RequestBody body);
+}

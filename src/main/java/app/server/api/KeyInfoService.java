@@ -1,0 +1,20 @@
+package app.server.api;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import stark.common.apis.stk.bean.KmKeyInfo;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+
+import http.Body;
+import http.Post;
+
+public interface KeyInfoService {
+
+    /**
+     * Posts the request body to keyManage/getKeyInfoByType. The reply wraps a KmKeyInfo.
+     */
+    @Post("keyManage/getKeyInfoByType")
+    Observable<AppServerBaseApiRet<KmKeyInfo>> getKeyInfoByType(@Body RequestBody body);
+}

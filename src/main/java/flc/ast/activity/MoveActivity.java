@@ -1,0 +1,200 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MoveAdapter;
+import flc.ast.bean.MediaBean;
+import flc.ast.databinding.ActivityMoveBinding;
+import flc.ast.dialog.MoveDialog;
+
+import gfgr.mtgl.wjds.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import util.FileUtil2;
+import util.TimeFormatUtil;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Folder picker rooted at external storage. On confirm, each path in movePathList is copied into
+ * the folder being browsed, then the activity returns RESULT_OK.
+ */
+public class MoveActivity extends BaseAc<ActivityMoveBinding> {
+    
+    /**
+     * The caller must set this before the user confirms. It is iterated in doBackground.
+     */
+    public static List<String> movePathList;
+    private MoveAdapter mMoveAdapter;
+    private String mCurrentRootPath;
+    private List<MediaBean> mMediaBeanList;
+    
+    @Override
+    public int onCreate() {
+        return R.layout.activity_move;
+    }
+    
+    @Override
+    public void initView() {
+        mMediaBeanList = new ArrayList<>();
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext));
+        mMoveAdapter = new MoveAdapter();
+        mDataBinding.listView.setAdapter(mMoveAdapter);
+        mMoveAdapter.setOnItemClickListener(this);
+    }
+    
+    @Override
+    public void initData() {
+        mCurrentRootPath = Environment.getExternalStorageDirectory().getPath();
+        getMoveData(mCurrentRootPath);
+    }
+    
+    @Override
+    public void onBackPressed() {
+        // At the storage root, back leaves the activity. Deeper down, back climbs one level
+        // instead.
+        if (mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
+            super.onBackPressed();
+        } else {
+            // The parent of /storage/emulated/0/DCIM comes back as /storage/emulated/0/. The next
+            // line trims it to /storage/emulated/0 so the root check above can match.
+            mCurrentRootPath = FileUtil2.getParentPath(mCurrentRootPath);
+            // drop the trailing separator of the parent path
+            mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
+            getMoveData(mCurrentRootPath);
+        }
+    }
+    
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivMoveBack:
+                // The back icon climbs one level, just like system back.
+                onBackPressed();
+                break;
+            case R.id.ivMoveCancel:
+                finish();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+    
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivMoveConfirm:
+                showMoveDialog();
+                break;
+        }
+    }
+    
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        MediaBean mediaBean = mMoveAdapter.getItem(position);
+        mCurrentRootPath = mediaBean.getPath();
+        // Only a directory is opened. Tapping a file leaves the list unchanged.
+        if (FileUtil2.isDirectory(FileUtil2.normalize(mCurrentRootPath))) {
+            getMoveData(mCurrentRootPath);
+        }
+    }
+    
+    private void getMoveData(String path) {
+        mDataBinding.addressView.setText(getString(R.string.address_name, path));
+        List<File> fileList = FileUtil2.listFiles(path);
+        // For an empty folder, the adapter keeps its previous items, but the list is hidden behind
+        // the empty view.
+        if (fileList.size() == 0) {
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
+            mDataBinding.listView.setVisibility(View.GONE);
+        } else {
+            mDataBinding.noDataView.setVisibility(View.GONE);
+            mDataBinding.listView.setVisibility(View.VISIBLE);
+            // The same list instance is cleared and refilled before it is handed to the adapter.
+            mMediaBeanList.clear();
+            for (File file : fileList) {
+                // The fields are name, path, last-modified time formatted with time_name, size in
+                // bytes, and file URI.
+                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeFormatUtil.format(FileUtil2.getLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
+                mMediaBeanList.add(mediaBean);
+            }
+            // Scrolling to the top keeps a newly opened folder from showing at the old scroll
+            // offset.
+            mDataBinding.listView.scrollToPosition(0);
+            mMoveAdapter.setList(mMediaBeanList);
+        }
+    }
+    
+    private void showMoveDialog() {
+        MoveDialog moveDialog = new MoveDialog(mContext);
+        moveDialog.setListener(new MoveDialog.OnMoveConfirmListener() {
+            @Override
+            public void onConfirmMove() {
+                startMove();
+            }
+        });
+        moveDialog.show();
+    }
+    
+    public final void startMove() {
+        showDialog(getString(R.string.move_loading));
+        RxUtil.create(new RxUtil.Callback() {
+            @Override
+            public void accept(Object o) {
+                // This runs after doBackground emits. It closes the loading dialog and reports
+                // RESULT_OK to the caller.
+                dismissDialog();
+                ToastUtils.b(R.string.move_success);
+                Intent intent = new Intent();
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+            
+            @Override
+            public void doBackground(ObservableEmitter emitter) {
+                int index = 0;
+                for (String path : movePathList) {
+                    String fileName = FileUtil2.getName(path);
+                    // The copy keeps the source name. For example, /sdcard/a/x.jpg copied into
+                    // /sdcard/b becomes /sdcard/b/x.jpg.
+                    String newFilePath = mCurrentRootPath + "/" + fileName;
+                    FileUtil2.copy(path, newFilePath);
+                    //插入相册，显示在相册中
+                    ContentValues values = new ContentValues();//创建ContentValues
+                    values.put(MediaStore.Images.Media.DATA, new File(newFilePath).getAbsolutePath());
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
+                    mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newFilePath).getAbsolutePath())));
+                    index++;
+                }
+                // onNext fires only after the loop finishes. With an empty movePathList, 0 equals
+                // 0, so success is still reported.
+                if (index == movePathList.size()) {
+                    emitter.onNext(true);
+                }
+            }
+        });
+    }
+}
