@@ -7,8 +7,8 @@ import okhttp3.RequestBody;
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Posts the request body to appSwitch/getAppSwitch. The reply wraps an AppSwitchBean in
@@ -16,6 +16,6 @@ import http.Post;
  */
 public interface AppSwitchApi {
 
-    @Post("appSwitch/getAppSwitch")
+    @POST("appSwitch/getAppSwitch")
     Observable<AppServerBaseApiRet<AppSwitchBean>> getAppSwitch(@Body RequestBody body);
 }

@@ -83,14 +83,7 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
                     ToastUtils.b(R.string.no_record_tips);
                 } else {
                     CleanDialog cleanDialog = new CleanDialog(mContext);
-                    cleanDialog.setListener(new CleanDialog.OnCleanConfirmListener() {
-                        @Override
-                        public void onCleanConfirm() {
-                            IdentificationHistory.clearAllIdentification();
-                            // Reload after clearing so the empty view replaces the list.
-                            initData();
-                        }
-                    });
+                    cleanDialog.setListener(new ClearRecordListener(this));
                     cleanDialog.show();
                 }
                 break;

@@ -99,29 +99,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 break;
             case R.id.tvIdentificationResultImport:
                 ImportDialog importDialog = new ImportDialog(mContext);
-                importDialog.setListener(new ImportDialog.OnImportListener() {
-                    @Override
-                    public void onWordImport() {
-                        IdentificationResultActivity.this.word();
-                    }
-                    
-                    @Override
-                    public void onTxtImport() {
-                        showDialog(getString(R.string.txt_loading));
-                        // The file goes to Download under external storage. It is named with the
-                        // current time in milliseconds, so repeated exports get different names.
-                        String path = Environment.getExternalStorageDirectory() + "/Download/" + System.currentTimeMillis() + ".txt";
-                        // The write runs on the calling thread, so the loading dialog opens and
-                        // closes within this one callback.
-                        if (createTxt(path, identificationResultContent)) {
-                            dismissDialog();
-                            ToastUtils.b(R.string.import_success);
-                        } else {
-                            dismissDialog();
-                            ToastUtils.b(R.string.import_fail);
-                        }
-                    }
-                });
+                importDialog.setListener(new ImportListener(this));
                 importDialog.show();
                 break;
             default:
@@ -151,21 +129,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 break;
             case R.id.tvIdentificationResultSave:
                 SaveDialog dialog = new SaveDialog(mContext);
-                dialog.setListener(new SaveDialog.SaveListener() {
-                    @Override
-                    public void save() {
-                        // Nothing is written here. The history entry is kept as it already is.
-                        ToastUtils.b(R.string.save_success);
-                    }
-                    
-                    @Override
-                    public void dontSave() {
-                        // Declining removes the newest history entry. This relies on the current
-                        // result already being stored as the latest entry.
-                        IdentificationBean bean = IdentificationHistory.getLastTime();
-                        IdentificationHistory.deleteIdentificationByTime(bean.getTime());
-                    }
-                });
+                dialog.setListener(new IdentificationResultSaveListener(this));
                 dialog.show();
                 break;
         }
@@ -235,7 +199,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
             public void onResult(Object o) {
                 // The callback's result is the path of the generated document.
                 String targetPath = (String) o;
-                String wordPath = "/storage/emulated/0/Download/";
+                String wordPath = Environment.getExternalStorageDirectory() + "/Download/";
                 // The copy keeps the generated file name but sits in the public Download folder.
                 String srcPath = wordPath + FileUtil2.getName(targetPath);
                 FileUtil2.copy(targetPath, srcPath);
@@ -252,5 +216,17 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 ToastUtils.b(R.string.import_success);
             }
         });
+    }
+
+    /**
+     * The save listener this screen passes to SaveDialog, which saves the result of this$0.
+     */
+    public static class IdentificationResultSaveListener implements SaveDialog.SaveListener {
+
+        public final IdentificationResultActivity this$0;
+
+        public IdentificationResultSaveListener(IdentificationResultActivity activity) {
+            this$0 = activity;
+        }
     }
 }

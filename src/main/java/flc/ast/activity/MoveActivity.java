@@ -136,7 +136,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             for (File file : fileList) {
                 // The fields are name, path, last-modified time formatted with time_name, size in
                 // bytes, and file URI.
-                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeFormatUtil.format(FileUtil2.getLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
+                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeFormatUtil.format(FileUtil2.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
                 mMediaBeanList.add(mediaBean);
             }
             // Scrolling to the top keeps a newly opened folder from showing at the old scroll
@@ -148,12 +148,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     
     private void showMoveDialog() {
         MoveDialog moveDialog = new MoveDialog(mContext);
-        moveDialog.setListener(new MoveDialog.OnMoveConfirmListener() {
-            @Override
-            public void onConfirmMove() {
-                startMove();
-            }
-        });
+        moveDialog.setListener(new MoveListener(this));
         moveDialog.show();
     }
     

@@ -378,7 +378,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                                 // source extension. For example, name "copy" and extension "png"
                                 // give getDirPath(path) + "copy.png".
                                 String fileType = "." + FileUtil2.getExtension(path);
-                                emitter.onNext(FileUtil2.copyFile(path, FileUtil2.getDirPath(path) + name + fileType));
+                                emitter.onNext(FileUtil2.copy(path, FileUtil2.getDirPath(path) + name + fileType));
                             }
 
                             @Override

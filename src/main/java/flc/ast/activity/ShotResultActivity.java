@@ -106,7 +106,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                     mDataBinding.imageViewTouch.setScaleEnabled(false);
                     // Posting defers the task until the view's queued work, such as layout, has
                     // run.
-                    mDataBinding.rotateImageView.post(new ShowBitmapTask(this, bitmap));
+                    mDataBinding.rotateImageView.post(new ShowBitmapTask(ShotResultActivity.this, bitmap));
                 }
             }
         });
@@ -156,7 +156,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                         OcrConfig config = new OcrConfig(1, "YOUR_APP_KEY", "YOUR_APP_SECRET");
                         OcrApi apiImpl = new OcrApi(config);
                         ShotResultActivity activity = ShotResultActivity.this;
-                        ResultCallback callback = new ResultCallback(this, imgBitmap);
+                        ResultCallback callback = new ResultCallback(activity, imgBitmap);
                         // The OCR task is tied to this activity, and ResultCallback receives the
                         // rendered bitmap.
                         RxUtil.create(activity, new OcrTask(apiImpl, imgBitmap, activity, callback));

@@ -41,7 +41,7 @@ public class WordDetailsActivity extends BaseAc<ActivityWordDetailsBinding> {
         bundle.putString("tempPath", mTempPath);
         // The file opens only when preOpen accepts its extension. Otherwise the content area stays
         // empty.
-        boolean bRet = mTbsReaderView.preOpen(FileUtil2.getFileExtension(mCurrentFilePath), false);
+        boolean bRet = mTbsReaderView.preOpen(FileUtil2.getExtension(mCurrentFilePath), false);
         Log.e("WordDetailsActivity", "ret:" + bRet);
         if (bRet) {
             mTbsReaderView.openFile(bundle);

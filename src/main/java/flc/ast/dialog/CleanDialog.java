@@ -16,7 +16,7 @@ import gfgr.mtgl.wjds.R;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import history.IdentificationHistory;
+import record.IdentificationHistory;
 
 /**
  * Bottom dialog that asks the user to confirm clearing the identification history.
@@ -65,7 +65,7 @@ public class CleanDialog extends BaseSmartDialog<DialogCleanBinding> implements 
                     // empty list.
                     IdentificationHistory.saveRecords(activity.mRecordAdapter.getData());
                     // No records remain, so the empty view is shown and the list is hidden.
-                    activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.noDataView.setVisibility(View.VISIBLE);
                     activity.mDataBinding.recordListView.setVisibility(View.GONE);
                     ToastUtils.b(R.string.clean_success);
                 }

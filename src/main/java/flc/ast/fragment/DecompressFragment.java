@@ -79,9 +79,9 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
 
     @Override
     public void initData() {
-        String filePath = CacheDirUtil.getCacheDirPath() + "/appCompress";
+        String filePath = CacheDirUtil.getCacheDir() + "/appCompress";
         // The file list is read again from disk on every initData call.
-        List<File> fileList = FileUtil2.listFilesInDir(filePath);
+        List<File> fileList = FileUtil2.listFiles(filePath);
 
         // An empty folder shows the no-data image and hides the list. The adapter is left
         // untouched in that case.
@@ -95,7 +95,7 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
                 // Each file becomes a bean holding its name, path, formatted last-modified time,
                 // size in bytes and file URI.
                 mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(), TimeFormatUtil
-                        .formatTime(FileUtil2.getFileLastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
+                        .format(FileUtil2.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
             }
 
             mResourceAdapter.setList(mMediaBeanList);
@@ -108,9 +108,7 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
             MediaBean item = mResourceAdapter.getItem(position);
             //打开解压弹窗
             DecompressDialog compressDialog = new DecompressDialog(mContext);
-            // No callbacks are overridden, so the dialog gets a listener that does nothing.
-            compressDialog.setListener(new DecompressDialog.OnDecompressListener() {
-            });
+            compressDialog.setListener(new DecompressListener(this, item));
             compressDialog.setName(item.getName());
             compressDialog.show();
         }

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Base for the video player screen.
+ */
+public abstract class ActivitySeeVideoBinding extends ViewDataBinding {
+    @NonNull
+    public final StandardGSYVideoPlayer videoPlayer;
+
+    public ActivitySeeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , StandardGSYVideoPlayer videoPlayer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoPlayer = videoPlayer;
+    }
+}
