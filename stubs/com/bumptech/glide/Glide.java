@@ -56,7 +56,12 @@ public final class Glide {
 
         /** Shows the Bitmap as is, or the decoded file; the view is left empty if nothing decodes. */
         public void into(ImageView view) {
-            view.setImageBitmap(mBitmap != null ? mBitmap : decode(mPath));
+            Bitmap bitmap = mBitmap != null ? mBitmap : decode(mPath);
+            if (bitmap == null) {
+                view.setImageDrawable(null);
+            } else {
+                view.setImageBitmap(bitmap);
+            }
         }
 
         /** A copy of the loaded Bitmap scaled to fit inside width x height, never scaled up. */
