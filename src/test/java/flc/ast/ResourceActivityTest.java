@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import flc.ast.activity.ResourceActivity;
 import flc.ast.activity.SeePicActivity;
 import flc.ast.activity.SeeVideoActivity;
@@ -67,10 +69,16 @@ public class ResourceActivityTest {
     }
 
     static List<String> names(ResourceActivity activity) {
+        return names(activity.mDataBinding.rvResource);
+    }
+
+    /**
+     * @return the names the rows of list show, top to bottom
+     */
+    static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < activity.mDataBinding.rvResource.getChildCount(); i++) {
-            names.add(((TextView) activity.mDataBinding.rvResource.getChildAt(i).findViewById(R.id.tvResourceName))
-                    .getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvResourceName)).getText().toString());
         }
         return names;
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,10 +23,10 @@ public final class TestUtil {
      * come back to it.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 30000;
         shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > end) {
+        // Robolectric's clocks stand still while the looper is paused, so the wait counts tries.
+        for (int tries = 0; !condition.getAsBoolean(); tries++) {
+            if (tries == 1500) {
                 throw new AssertionError("timed out");
             }
             try {

@@ -62,9 +62,9 @@ public final class Utils {
         });
     }
 
-    /** The application given to init, or the running one if init was never called. */
+    /** The running application, or the one given to init when none is running. */
     public static Application getApp() {
-        Application a = app;
-        return a != null ? a : ActivityThread.currentApplication();
+        Application running = ActivityThread.currentApplication();
+        return running != null ? running : app;
     }
 }
