@@ -198,6 +198,12 @@ public class ResourceEditTest {
         MoveActivity move = Robolectric.buildActivity(MoveActivity.class, intent).setup().get();
         int row = ResourceActivityTest.names(move.mDataBinding.listView).indexOf("Target");
         move.mDataBinding.listView.getChildAt(row).performClick();
+        // The back icon climbs one level, to the root of storage.
+        move.mDataBinding.backView.performClick();
+        assertTrue(move.mDataBinding.addressView.getText().toString()
+                .endsWith(Environment.getExternalStorageDirectory().getPath()));
+        assertFalse(move.isFinishing());
+        move.mDataBinding.listView.getChildAt(row).performClick();
         assertTrue(move.mDataBinding.addressView.getText().toString().endsWith("Target"));
         move.mDataBinding.confirmView.performClick();
         tapInLatestDialog(R.id.ivMoveDialogConfirm);

@@ -14,6 +14,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 
+import com.blankj.utilcode.util.o_2;
+
 import flc.ast.activity.IdentificationResultActivity;
 import flc.ast.activity.SelectPicActivity;
 import flc.ast.activity.ShotResultActivity;
@@ -109,5 +111,17 @@ public class TextIdentificationTest {
         assertEquals(result.getString(R.string.no_identification_name), result.mDataBinding.contentView.getText().toString());
         assertEquals(View.VISIBLE, result.mDataBinding.againView.getVisibility());
         assertEquals(View.GONE, result.mDataBinding.controlLayout.getVisibility());
+
+        // Again closes the picture's screen and the result.
+        result.mDataBinding.againView.performClick();
+        assertTrue(result.isFinishing());
+        int shots = 0;
+        for (Activity each : o_2.b()) {
+            if (each instanceof ShotResultActivity) {
+                assertTrue(each.isFinishing());
+                shots++;
+            }
+        }
+        assertEquals(1, shots);
     }
 }
