@@ -12,19 +12,14 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
 
     private Adapter<?> mAdapter;
-    private LayoutManager mLayoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
+    /** Rows always stand top to bottom, so the layout manager changes nothing. */
     public void setLayoutManager(LayoutManager layoutManager) {
-        mLayoutManager = layoutManager;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return mLayoutManager;
     }
 
     public void setAdapter(Adapter<?> adapter) {
@@ -37,10 +32,6 @@ public class RecyclerView extends LinearLayout {
             adapter.onAttachedToRecyclerView(this);
         }
         showItems();
-    }
-
-    public Adapter<?> getAdapter() {
-        return mAdapter;
     }
 
     /** Brings the row at that position into view when a scrolling parent holds this list. */

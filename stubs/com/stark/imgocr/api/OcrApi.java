@@ -13,14 +13,8 @@ import java.nio.file.Files;
 
 public class OcrApi {
 
-    private final OcrConfig config;
-
+    /** The cloud service's keys in config are not needed by tesseract. */
     public OcrApi(OcrConfig config) {
-        this.config = config;
-    }
-
-    public OcrConfig getConfig() {
-        return config;
     }
 
     /** Writes the bitmap as PNG, runs `tesseract FILE stdout` and returns the text read, trimmed. */

@@ -27,20 +27,15 @@ import stark.common.apis.stk.bean.KmKeyInfo;
 
 /**
  * Answers POST appSwitch/getAppSwitch ({"channel", "version"}) and keyManage/getKeyInfoByType
- * ({"type"}) with {"message": ..., "data": ...}. Switches are on unless turned off with setSwitch;
+ * ({"type"}) with {"message": ..., "data": ...}. Every switch is on;
  * keys are the ones given to putKey. Port: the system property app.server.port, 0 = any free port.
  */
 public class StandInAppServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final Map<String, Boolean> switches = new HashMap<>();
     private final Map<String, KmKeyInfo> keys = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
-
-    public synchronized void setSwitch(String channel, boolean on) {
-        switches.put(channel, on);
-    }
 
     public synchronized void putKey(String type, String appKey, String appSecret) {
         KmKeyInfo info = new KmKeyInfo();
@@ -70,20 +65,16 @@ public class StandInAppServer {
         }
     }
 
-    public synchronized int getPort() {
-        return server.getAddress().getPort();
-    }
-
     /** "http://127.0.0.1:port/", a Retrofit base URL. */
-    public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort() + "/";
+    public synchronized String getBaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     private synchronized Map<String, Object> appSwitch(JsonObject req) {
         AppSwitchBean bean = new AppSwitchBean();
         bean.channel = req.get("channel").getAsString();
         bean.version = req.has("version") ? req.get("version").getAsString() : null;
-        bean.status = switches.getOrDefault(bean.channel, true);
+        bean.status = true;
         return reply("success", bean);
     }
 
