@@ -96,14 +96,21 @@ public class FileUtil2 {
     }
 
     /**
-     * Renames the file in its folder.
+     * Renames the file in its folder; false when a file of the new name is already there.
      */
     public static boolean renameFile(String path, String newName) {
         File file = new File(path);
-        return file.renameTo(new File(file.getParentFile(), newName));
+        File newFile = new File(file.getParentFile(), newName);
+        return !newFile.exists() && file.renameTo(newFile);
     }
 
+    /**
+     * Copies srcPath to the new file destPath; false when destPath is already there or the copy fails.
+     */
     public static boolean copy(String srcPath, String destPath) {
+        if (new File(destPath).exists()) {
+            return false;
+        }
         try (InputStream in = new FileInputStream(srcPath); OutputStream out = new FileOutputStream(destPath)) {
             copy(in, out);
             return true;

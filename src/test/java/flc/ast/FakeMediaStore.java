@@ -44,11 +44,22 @@ public class FakeMediaStore extends ContentProvider {
         return org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().insert(base, values);
     }
 
+    /**
+     * @return the MIME type of the row for file, from any collection
+     */
+    public static String mimeType(File file) {
+        try (Cursor c = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Files.getContentUri("external"), new String[]{MediaStore.MediaColumns.MIME_TYPE},
+                MediaStore.MediaColumns.DATA + " = ?", new String[]{file.getAbsolutePath()}, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE media (_id INTEGER PRIMARY KEY, kind TEXT, _display_name TEXT, _data TEXT,"
-                + " mime_type TEXT, date_added INTEGER, date_modified INTEGER, _size INTEGER)");
+                + " mime_type TEXT, date_added INTEGER, date_modified INTEGER, datetaken INTEGER, _size INTEGER)");
         return true;
     }
 

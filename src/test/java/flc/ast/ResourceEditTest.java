@@ -147,8 +147,33 @@ public class ResourceEditTest {
     }
 
     @Test
+    public void documentTabsSwitchAgainOnceEditModeEnds() throws IOException {
+        File root = Environment.getExternalStorageDirectory();
+        FakeMediaStore.add(MediaStore.Files.getContentUri("external"), write(root, "note.txt", "n"), "text/plain", 100);
+        ResourceActivity documents = open(12);
+        select(documents, 0);
+        documents.mDataBinding.tvResourceMove.performClick();
+        // Back from the move screen, the documents load again.
+        FakeMediaStore.add(MediaStore.Files.getContentUri("external"), write(root, "paper.pdf", "p"), "application/pdf", 200);
+        documents.onActivityResult(200, Activity.RESULT_OK, null);
+        TestUtil.waitFor(() -> ResourceActivityTest.names(documents).equals(List.of("paper.pdf", "note.txt")));
+
+        // Deleting every row ends edit mode, so a tab switches again.
+        documents.mDataBinding.tvResourceEdit.performClick();
+        documents.mDataBinding.tvResourceSelectAll.performClick();
+        documents.mDataBinding.tvResourceDelete.performClick();
+        tapInLatestDialog(R.id.ivDeleteConfirm);
+        documents.mDataBinding.tvPdf.performClick();
+        assertTrue(documents.mDataBinding.tvPdf.isSelected());
+        assertEquals(documents.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void copyAddsCopyBesideSource() throws IOException {
         select(activity, 0);
+        // b is selected and unselected again: the copy is still of a, the one selected row.
+        activity.mDataBinding.rvResource.getChildAt(1).performClick();
+        activity.mDataBinding.rvResource.getChildAt(1).performClick();
         activity.mDataBinding.tvResourceCopy.performClick();
         EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent);
         String copyName = "a" + activity.getString(R.string.copy_name2);
@@ -159,10 +184,32 @@ public class ResourceEditTest {
         assertEquals("alpha", new String(Files.readAllBytes(copy.toPath())));
         assertEquals(copy.getName(), ResourceActivityTest.names(activity).get(0));
         assertEquals(activity.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("text/plain", FakeMediaStore.mimeType(copy));
+
+        // A second copy of the same name leaves the first one and the list as they are.
+        Files.write(copy.toPath(), "kept".getBytes());
+        activity.mDataBinding.tvResourceCopy.performClick();
+        tapInLatestDialog(R.id.ivCopyConfirm);
+        TestUtil.waitFor(() -> activity.getString(R.string.copy_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("kept", new String(Files.readAllBytes(copy.toPath())));
+        assertEquals(3, ResourceActivityTest.names(activity).size());
     }
 
     @Test
-    public void renameAsksForAllFilesAccessThenKeepsExtension() {
+    public void copyNameKeepsAtMostEightCharacters() throws IOException {
+        write(dir, "abcdefgh.txt", "long");
+        ResourceActivity list = open(11);
+        select(list, 1);
+        list.mDataBinding.tvResourceCopy.performClick();
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.etCopyContent);
+        name.setSelection(0);
+        name.getText().insert(0, "x");
+        assertEquals(8, name.getText().length());
+        assertEquals(list.getString(R.string.rename_max_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void renameAsksForAllFilesAccessThenKeepsExtension() throws IOException {
         ShadowEnvironment.addExternalDir("emulated");
         allFilesAccess(AppOpsManager.MODE_IGNORED);
         select(activity, 0);
@@ -178,6 +225,16 @@ public class ResourceEditTest {
         TestUtil.waitFor(() -> new File(dir, "new.txt").exists());
         assertFalse(a.exists());
         TestUtil.waitFor(() -> ResourceActivityTest.names(activity).get(0).equals("new.txt"));
+        assertEquals("text/plain", FakeMediaStore.mimeType(new File(dir, "new.txt")));
+
+        // A name that is taken is refused: b.txt keeps its text and the row its name.
+        activity.mDataBinding.tvResourceMore.performClick();
+        tapInLatestDialog(R.id.tvMoreRename);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRenameContent)).setText("b");
+        tapInLatestDialog(R.id.ivRenameConfirm);
+        TestUtil.waitFor(() -> activity.getString(R.string.rename_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("beta", new String(Files.readAllBytes(new File(dir, "b.txt").toPath())));
+        assertEquals(List.of("new.txt", "b.txt"), ResourceActivityTest.names(activity));
     }
 
     private static void allFilesAccess(int mode) {
@@ -190,6 +247,7 @@ public class ResourceEditTest {
     public void moveCopiesIntoChosenFolderAndReloads() throws IOException {
         File target = new File(Environment.getExternalStorageDirectory(), "Target");
         target.mkdirs();
+        write(target, "t.txt", "t");
         select(activity, 0);
         activity.mDataBinding.tvResourceMove.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -204,6 +262,8 @@ public class ResourceEditTest {
                 .endsWith(Environment.getExternalStorageDirectory().getPath()));
         assertFalse(move.isFinishing());
         move.mDataBinding.listView.getChildAt(row).performClick();
+        // Tapping a file opens nothing and keeps the folder.
+        move.mDataBinding.listView.getChildAt(0).performClick();
         assertTrue(move.mDataBinding.addressView.getText().toString().endsWith("Target"));
         move.mDataBinding.confirmView.performClick();
         tapInLatestDialog(R.id.ivMoveDialogConfirm);

@@ -20,4 +20,8 @@ public class OrientationUtils {
         mActivity.setRequestedOrientation(landscape
                 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
+
+    /** The stand-in follows no orientation sensor, so it holds no listener to release. */
+    public void releaseListener() {
+    }
 }

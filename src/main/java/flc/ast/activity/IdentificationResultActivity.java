@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.o_2;
@@ -150,12 +151,13 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 mDataBinding.contentView.setVisibility(View.GONE);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mDataBinding.imageView.setVisibility(View.GONE);
                 mDataBinding.contentView.setVisibility(View.VISIBLE);
                 break;
         }
-        // Returning true consumes ACTION_DOWN, so the matching ACTION_UP is delivered to this
-        // listener as well.
+        // Returning true consumes ACTION_DOWN, so the matching ACTION_UP or ACTION_CANCEL is
+        // delivered to this listener as well.
         return true;
     }
     
@@ -164,11 +166,8 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
      * content, yields false.
      */
     final boolean createTxt(String filePath, String content) {
-        try {
-            File file = new File(filePath);
-            FileOutputStream stream = new FileOutputStream(file);
+        try (FileOutputStream stream = new FileOutputStream(new File(filePath))) {
             stream.write(content.getBytes());
-            stream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,14 +202,14 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 // The copy keeps the generated file name but sits in the public Download folder.
                 String srcPath = wordPath + FileUtil2.getName(targetPath);
                 FileUtil2.copy(targetPath, srcPath);
-                //插入相册，显示在相册中
+                // Registers the document in the media store under the type of its extension
                 ContentValues values = new ContentValues();//创建ContentValues
                 values.put(MediaStore.Images.Media.DATA, new File(srcPath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtil2.getExtension(srcPath)));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                 // The copy is registered with MediaStore and announced to the media scanner so
                 // other apps can see it.
-                mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(srcPath).getAbsolutePath())));
                 dismissDialog();
                 ToastUtils.b(R.string.import_success);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +35,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Folder picker rooted at external storage. On confirm, each path in movePathList is copied into
- * the folder being browsed, then the activity returns RESULT_OK.
+ * the folder being browsed, then, when every copy succeeded, the activity returns RESULT_OK.
  */
 public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     
@@ -113,9 +114,9 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MediaBean mediaBean = mMoveAdapter.getItem(position);
-        mCurrentRootPath = mediaBean.getPath();
-        // Only a directory is opened. Tapping a file leaves the list unchanged.
-        if (FileUtil2.isDirectory(FileUtil2.normalize(mCurrentRootPath))) {
+        // Only a directory is opened. Tapping a file leaves the folder and the list unchanged.
+        if (FileUtil2.isDirectory(FileUtil2.normalize(mediaBean.getPath()))) {
+            mCurrentRootPath = mediaBean.getPath();
             getMoveData(mCurrentRootPath);
         }
     }
@@ -157,9 +158,13 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void accept(Object o) {
-                // This runs after doBackground emits. It closes the loading dialog and reports
-                // RESULT_OK to the caller.
+                // This runs after doBackground emits. It closes the loading dialog and, when every
+                // file was copied, reports RESULT_OK to the caller.
                 dismissDialog();
+                if (!(Boolean) o) {
+                    ToastUtils.b(R.string.move_fail);
+                    return;
+                }
                 ToastUtils.b(R.string.move_success);
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
@@ -174,21 +179,21 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     // The copy keeps the source name. For example, /sdcard/a/x.jpg copied into
                     // /sdcard/b becomes /sdcard/b/x.jpg.
                     String newFilePath = mCurrentRootPath + "/" + fileName;
-                    FileUtil2.copy(path, newFilePath);
-                    //插入相册，显示在相册中
+                    if (!FileUtil2.copy(path, newFilePath)) {
+                        continue;
+                    }
+                    // Registers the copy in the media store under the type of its extension
                     ContentValues values = new ContentValues();//创建ContentValues
                     values.put(MediaStore.Images.Media.DATA, new File(newFilePath).getAbsolutePath());
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtil2.getExtension(newFilePath)));
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
-                    mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newFilePath).getAbsolutePath())));
                     index++;
                 }
-                // onNext fires only after the loop finishes. With an empty movePathList, 0 equals
-                // 0, so success is still reported.
-                if (index == movePathList.size()) {
-                    emitter.onNext(true);
-                }
+                // onNext fires only after the loop finishes, true when every file was copied. With an
+                // empty movePathList, 0 equals 0, so success is still reported.
+                emitter.onNext(index == movePathList.size());
             }
         });
     }

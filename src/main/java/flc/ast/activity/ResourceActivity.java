@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -73,7 +74,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
     private int currentCount;
     private boolean hasSelectAll;
     /**
-     * The position of the last tapped row, used by copy and rename.
+     * The position of the row copy and rename work on: the one selected row, taken when either starts.
      */
     private int tmpPos;
     private String mRenameContent;
@@ -150,6 +151,8 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 delete();
             } else if (requestCode == 200) {
                 mMediaBeanList.clear();
+                // Edit mode ends here, so the documents' tab click that reloads them is not refused.
+                hasEdit = false;
                 initData();
 
                 currentCount = 0;
@@ -177,6 +180,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     mDataBinding.tvResourceEdit.setVisibility(View.GONE);
                     mDataBinding.tvResourceCancel.setVisibility(View.VISIBLE);
                     mDataBinding.tvResourceSelectAll.setVisibility(View.VISIBLE);
+                    if (resourceType == 12) hasEdit = true;
                 }
 
                 mResourceAdapter.selectMode = flag;
@@ -364,6 +368,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     ToastUtils.b(R.string.copy_tips);
                     return;
                 }
+                tmpPos = getSelectedPos();
                 CopyDialog copyDialog = new CopyDialog(mContext);
                 copyDialog.setListener(new CopyDialog.OnCopyListener() {
                     @Override
@@ -371,8 +376,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                         RxUtil.create(new RxUtil.Callback<Boolean>() {
                             @Override
                             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                                // tmpPos is the last row tapped, so the copy works on that row. It
-                                // is only reached when currentCount is 1.
+                                // tmpPos is the one selected row, so the copy works on that row.
                                 String path = mResourceAdapter.getData().get(tmpPos).getPath();
                                 // The copy goes in the same folder with the typed name and the
                                 // source extension. For example, name "copy" and extension "png"
@@ -383,6 +387,11 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
                             @Override
                             public void accept(Boolean aBoolean) {
+                                // A failed copy adds no row.
+                                if (!aBoolean) {
+                                    ToastUtils.b(R.string.copy_fail);
+                                    return;
+                                }
                                 // This recomputes the same target path as doBackground, so the two
                                 // must stay in step.
                                 String fileType = FileUtil2.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
@@ -394,9 +403,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
                                 ContentValues values = new ContentValues();
                                 values.put(MediaStore.Images.Media.DATA, new File(newPath).getAbsolutePath());
-                                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType));
                                 values.put(MediaStore.Images.Media.DATE_TAKEN, "" + System.currentTimeMillis());
-                                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                                getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                                 // Asks the media scanner to index the new file.
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newPath).getAbsolutePath())));
                                 ToastUtils.b(R.string.copy_success);
@@ -788,6 +797,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                     ToastUtils.b(R.string.rename_tips);
                     return;
                 }
+                tmpPos = getSelectedPos();
                 showRenameDialog();
             }
         });
@@ -841,6 +851,11 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
             @Override
             public void accept(Boolean aBoolean) {
+                // A failed rename leaves the row as it was.
+                if (!aBoolean) {
+                    ToastUtils.b(R.string.rename_fail);
+                    return;
+                }
                 // Both values are read from the item's old path, so they must be computed before
                 // setName and setPath below change it.
                 String fileType = FileUtil2.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
@@ -853,12 +868,23 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, new File(newPath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
-                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newPath).getAbsolutePath())));
             }
         });
+    }
+
+    /**
+     * @return the position of the first selected row, or tmpPos when none is selected
+     */
+    private int getSelectedPos() {
+        List<MediaBean> mediaBeanList = mResourceAdapter.getData();
+        for (int i = 0; i < mediaBeanList.size(); i++) {
+            if (mediaBeanList.get(i).isSelected()) return i;
+        }
+        return tmpPos;
     }
 
     private void startMove() {
@@ -902,6 +928,10 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 dismissDialog();
+                if (!aBoolean) {
+                    ToastUtils.b(R.string.compress_fail);
+                    return;
+                }
                 new CompressResultDialog(mContext).show();
             }
         });
@@ -979,6 +1009,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             mDataBinding.tvResourceEdit.setVisibility(View.VISIBLE);
             mDataBinding.tvResourceCancel.setVisibility(View.GONE);
             mDataBinding.tvResourceSelectAll.setVisibility(View.GONE);
+            if (resourceType == 12) hasEdit = false;
         }
         ToastUtils.b(R.string.delete_success);
     }

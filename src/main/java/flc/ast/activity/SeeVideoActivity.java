@@ -188,8 +188,9 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Player resources are released only on destroy, not on pause, so a resumed screen can
-        // keep playing.
+        // Player resources and the orientation listener are released only on destroy, not on
+        // pause, so a resumed screen can keep playing.
         ResourceManager.release();
+        orientationUtils.releaseListener();
     }
 }

@@ -65,11 +65,14 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyBinding> implements Vi
             public void afterTextChanged(Editable s) {
                 int indexS = mDataBinding.contentEdit.getSelectionStart();
                 int indexE = mDataBinding.contentEdit.getSelectionEnd();
-                // Text longer than 8 characters loses the character before the cursor, then the
-                // cursor moves to 8. For example, typing a ninth character at the end puts the
-                // cursor at 9, so delete(8, 9) leaves 8 characters.
+                // Text longer than 8 characters loses the characters past 8 that stand before the
+                // cursor (from the start when the cursor is nearer it), then the cursor moves to 8.
+                // For example, pasting two characters at the end of 7 puts the cursor at 9, so
+                // delete(8, 9) leaves 8 characters.
                 if (lastText.length() > 8) {
-                    s.delete(indexS - 1, indexE);
+                    int excess = s.length() - 8;
+                    int from = Math.max(indexS - excess, 0);
+                    s.delete(from, from + excess);
                     mDataBinding.contentEdit.setText(s);
                     mDataBinding.contentEdit.setSelection(8);
                     ToastUtils.b(R.string.rename_max_tips);
