@@ -64,7 +64,6 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyBinding> implements Vi
             @Override
             public void afterTextChanged(Editable s) {
                 int indexS = mDataBinding.contentEdit.getSelectionStart();
-                int indexE = mDataBinding.contentEdit.getSelectionEnd();
                 // Text longer than 8 characters loses the characters past 8 that stand before the
                 // cursor (from the start when the cursor is nearer it), then the cursor moves to 8.
                 // For example, pasting two characters at the end of 7 puts the cursor at 9, so
