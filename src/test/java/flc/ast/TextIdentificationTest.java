@@ -14,7 +14,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import flc.ast.activity.IdentificationResultActivity;
 import flc.ast.activity.SelectPicActivity;
@@ -116,7 +116,7 @@ public class TextIdentificationTest {
         result.mDataBinding.againView.performClick();
         assertTrue(result.isFinishing());
         int shots = 0;
-        for (Activity each : o_2.b()) {
+        for (Activity each : ActivityUtils.getActivityList()) {
             if (each instanceof ShotResultActivity) {
                 assertTrue(each.isFinishing());
                 shots++;

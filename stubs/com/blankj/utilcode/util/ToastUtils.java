@@ -11,7 +11,7 @@ public final class ToastUtils {
     }
 
     /** Shows the string resource as a short toast, on the main thread. */
-    public static void b(int stringRes) {
+    public static void showShort(int stringRes) {
         Runnable show = () -> Toast.makeText(Utils.getApp(), stringRes, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class StkPermissionHelper {
                 callback.onGranted();
                 return;
             }
-            List<Activity> live = o_2.b();
+            List<Activity> live = ActivityUtils.getActivityList();
             Activity top = live.isEmpty() ? null : live.get(live.size() - 1);
             if (top == null || top.isFinishing() || top.isDestroyed()) {
                 callback.onDenied();

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
             case R.id.tvIdentificationRecordClean:
                 // With nothing to clear, only a toast is shown and no dialog opens.
                 if (mRecordAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_record_tips);
+                    ToastUtils.showShort(R.string.no_record_tips);
                 } else {
                     CleanDialog cleanDialog = new CleanDialog(mContext);
                     cleanDialog.setListener(new ClearRecordListener(this));
@@ -97,7 +97,7 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
         // Reset first so a record whose path is not decoded doesn't show the previous result's
         // bitmap.
         IdentificationResultActivity.identificationResultBitmap = null;
-        if (!o_2.k(targetPath)) {
+        if (!StringUtils.isEmpty(targetPath)) {
             IdentificationResultActivity.identificationResultBitmap = BitmapFactory.decodeFile(targetPath);
         }
         // Both static fields are read in IdentificationResultActivity.initView, so they must be

@@ -13,8 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
 import com.bumptech.glide.Glide;
 import com.stark.word.lib.model.WordUtil;
 
@@ -113,9 +113,9 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivIdentificationResultAgain:
-                // Every ShotResultActivity in the list returned by o_2.b() is finished without an
-                // exit animation, then this screen closes too.
-                List<Activity> activityList = o_2.b();
+                // Every live ShotResultActivity is finished without an exit animation, then this
+                // screen closes too.
+                List<Activity> activityList = ActivityUtils.getActivityList();
                 for (Activity activity : activityList) {
                     if (activity.getClass().equals(ShotResultActivity.class)) {
                         activity.finish();
@@ -126,7 +126,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 break;
             case R.id.tvIdentificationResultCopy:
                 ClipboardUtil.copyText(identificationResultContent);
-                ToastUtils.b(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
             case R.id.tvIdentificationResultSave:
                 SaveDialog dialog = new SaveDialog(mContext);
@@ -212,7 +212,7 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(srcPath).getAbsolutePath())));
                 dismissDialog();
-                ToastUtils.b(R.string.import_success);
+                ToastUtils.showShort(R.string.import_success);
             }
         });
     }

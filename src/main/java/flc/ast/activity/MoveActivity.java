@@ -162,10 +162,10 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                 // file was copied, reports RESULT_OK to the caller.
                 dismissDialog();
                 if (!(Boolean) o) {
-                    ToastUtils.b(R.string.move_fail);
+                    ToastUtils.showShort(R.string.move_fail);
                     return;
                 }
-                ToastUtils.b(R.string.move_success);
+                ToastUtils.showShort(R.string.move_success);
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
                 finish();

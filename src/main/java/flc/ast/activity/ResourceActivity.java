@@ -194,7 +194,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 if (Environment.isExternalStorageManager()) {
                     startRename();
                 } else {
-                    ToastUtils.b(R.string.permission_no_tips);
+                    ToastUtils.showShort(R.string.permission_no_tips);
                 }
             }
         }
@@ -209,7 +209,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             case R.id.tvResourceEdit:
                 // Edit mode needs at least one row.
                 if (mResourceAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_edit_tips);
+                    ToastUtils.showShort(R.string.no_edit_tips);
                     return;
                 }
                 currentCount = 0;
@@ -263,7 +263,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             case R.id.tvResourceMore:
                 // "More" needs at least one selected row.
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.more_tips);
+                    ToastUtils.showShort(R.string.more_tips);
                     return;
                 }
                 showMoreDialog();
@@ -272,7 +272,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // While documents are in edit mode, switching tabs is refused so the selection is
                 // not lost.
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -286,7 +286,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvWord:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -298,7 +298,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvExcel:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -310,7 +310,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvPpt:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -322,7 +322,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvTxt:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -334,7 +334,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvPdf:
                 if (hasEdit) {
-                    ToastUtils.b(R.string.edit_document_tips);
+                    ToastUtils.showShort(R.string.edit_document_tips);
                     return;
                 }
                 initControl();
@@ -355,17 +355,17 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         switch (v.getId()) {
             case R.id.tvResourceMove:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.move_tips);
+                    ToastUtils.showShort(R.string.move_tips);
                     return;
                 }
                 startMove();
                 break;
             case R.id.tvResourceCopy:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.more_tips);
+                    ToastUtils.showShort(R.string.more_tips);
                     return;
                 } else if (currentCount > 1) {
-                    ToastUtils.b(R.string.copy_tips);
+                    ToastUtils.showShort(R.string.copy_tips);
                     return;
                 }
                 tmpPos = getSelectedPos();
@@ -389,7 +389,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                             public void accept(Boolean aBoolean) {
                                 // A failed copy adds no row.
                                 if (!aBoolean) {
-                                    ToastUtils.b(R.string.copy_fail);
+                                    ToastUtils.showShort(R.string.copy_fail);
                                     return;
                                 }
                                 // This recomputes the same target path as doBackground, so the two
@@ -408,7 +408,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                                 getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                                 // Asks the media scanner to index the new file.
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newPath).getAbsolutePath())));
-                                ToastUtils.b(R.string.copy_success);
+                                ToastUtils.showShort(R.string.copy_success);
                             }
                         });
                     }
@@ -418,14 +418,14 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 break;
             case R.id.tvResourceCompress:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.compress_tips);
+                    ToastUtils.showShort(R.string.compress_tips);
                     return;
                 }
                 startCompress();
                 break;
             case R.id.tvResourceDelete:
                 if (currentCount == 0) {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                     return;
                 }
                 DeleteDialog deleteDialog = new DeleteDialog(mContext);
@@ -794,7 +794,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void onRename() {
                 // Rename works on a single file only.
                 if (currentCount > 1) {
-                    ToastUtils.b(R.string.rename_tips);
+                    ToastUtils.showShort(R.string.rename_tips);
                     return;
                 }
                 tmpPos = getSelectedPos();
@@ -853,7 +853,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void accept(Boolean aBoolean) {
                 // A failed rename leaves the row as it was.
                 if (!aBoolean) {
-                    ToastUtils.b(R.string.rename_fail);
+                    ToastUtils.showShort(R.string.rename_fail);
                     return;
                 }
                 // Both values are read from the item's old path, so they must be computed before
@@ -929,7 +929,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void accept(Boolean aBoolean) {
                 dismissDialog();
                 if (!aBoolean) {
-                    ToastUtils.b(R.string.compress_fail);
+                    ToastUtils.showShort(R.string.compress_fail);
                     return;
                 }
                 new CompressResultDialog(mContext).show();
@@ -1011,6 +1011,6 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             mDataBinding.tvResourceSelectAll.setVisibility(View.GONE);
             if (resourceType == 12) hasEdit = false;
         }
-        ToastUtils.b(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 }

@@ -52,6 +52,6 @@ public class SaveTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean saved) {
         activity.dismissDialog();
-        ToastUtils.b(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 }

@@ -32,6 +32,6 @@ public class TxtImportTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean success) {
         activity.dismissDialog();
-        ToastUtils.b(success ? R.string.import_success : R.string.import_fail);
+        ToastUtils.showShort(success ? R.string.import_success : R.string.import_fail);
     }
 }

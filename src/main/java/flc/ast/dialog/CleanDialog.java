@@ -67,7 +67,7 @@ public class CleanDialog extends BaseSmartDialog<DialogCleanBinding> implements 
                     // No records remain, so the empty view is shown and the list is hidden.
                     activity.mDataBinding.noDataView.setVisibility(View.VISIBLE);
                     activity.mDataBinding.recordListView.setVisibility(View.GONE);
-                    ToastUtils.b(R.string.clean_success);
+                    ToastUtils.showShort(R.string.clean_success);
                 }
                 break;
         }

@@ -74,7 +74,7 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyBinding> implements Vi
                     s.delete(from, from + excess);
                     mDataBinding.contentEdit.setText(s);
                     mDataBinding.contentEdit.setSelection(8);
-                    ToastUtils.b(R.string.rename_max_tips);
+                    ToastUtils.showShort(R.string.rename_max_tips);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyBinding> implements Vi
                 String rename = mDataBinding.contentEdit.getText().toString();
                 // An empty name shows a toast and returns early, so the dialog stays open.
                 if (TextUtils.isEmpty(rename)) {
-                    ToastUtils.b(R.string.et_rename_tips);
+                    ToastUtils.showShort(R.string.et_rename_tips);
                     return;
                 }
                 // The dialog is dismissed only after the name passes validation.

@@ -52,7 +52,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
                 String name = mDataBinding.contentEdit.getText().toString();
                 // An empty name shows a toast and keeps the dialog open.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.b(R.string.et_rename_tips);
+                    ToastUtils.showShort(R.string.et_rename_tips);
                     return;
                 }
                 dismiss();

@@ -77,7 +77,7 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveBinding> implements Vi
                     mDataBinding.contentEdit.setText(s);
                     // Puts the cursor at the end of the trimmed 8-character name.
                     mDataBinding.contentEdit.setSelection(8);
-                    ToastUtils.b(R.string.rename_max_tips);
+                    ToastUtils.showShort(R.string.rename_max_tips);
                 }
             }
         });
@@ -97,7 +97,7 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveBinding> implements Vi
                 String contentEdit = mDataBinding.contentEdit.getText().toString();
                 // An empty name keeps the dialog open.
                 if (TextUtils.isEmpty(contentEdit)) {
-                    ToastUtils.b(R.string.et_rename_tips);
+                    ToastUtils.showShort(R.string.et_rename_tips);
                     return;
                 }
                 // The dialog closes before the loading dialog opens on the activity.
