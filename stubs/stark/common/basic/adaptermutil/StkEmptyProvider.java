@@ -2,11 +2,10 @@
 // given row type that draws an empty view.
 package stark.common.basic.adaptermutil;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
-
-public class StkEmptyProvider<T> extends ItemProvider {
+public class StkEmptyProvider<T> extends BaseItemProvider<T> {
 
     private final int mItemViewType;
 
@@ -25,6 +24,6 @@ public class StkEmptyProvider<T> extends ItemProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, T item) {
     }
 }

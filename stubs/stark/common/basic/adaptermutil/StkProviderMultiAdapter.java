@@ -8,17 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import provider.ItemProvider;
 
 public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
-    private final SparseArray<ItemProvider> mProviders = new SparseArray<>();
+    private final SparseArray<BaseItemProvider<T>> mProviders = new SparseArray<>();
     /** Every item takes the type of the last provider added that is not an StkEmptyProvider. */
     private Integer mItemType;
 
-    public void addItemProvider(ItemProvider provider) {
+    public void addItemProvider(BaseItemProvider<T> provider) {
         mProviders.put(provider.getItemViewType(), provider);
         if (!(provider instanceof StkEmptyProvider) || mItemType == null) {
             mItemType = provider.getItemViewType();

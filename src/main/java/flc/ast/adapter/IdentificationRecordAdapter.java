@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.IdentificationBean;
@@ -21,11 +22,10 @@ public class IdentificationRecordAdapter extends StkProviderMultiAdapter<Identif
         addItemProvider(new RecordItemProvider());
     }
 
-    public class RecordItemProvider extends provider.ItemProvider {
+    public class RecordItemProvider extends BaseItemProvider<IdentificationBean> {
 
         @Override
-        public void convert(BaseViewHolder helper, Object item) {
-            IdentificationBean recordBean = (IdentificationBean) item;
+        public void convert(BaseViewHolder helper, IdentificationBean recordBean) {
             // The overlay icon is always hidden here. Other adapters show it for videos.
             helper.setGone(R.id.ivResourceIcon, true);
             RoundImageView ivResourceImage = helper.getView(R.id.ivResourceImage);

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import android.text.format.Formatter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MediaBean;
@@ -28,11 +29,10 @@ public class MoveAdapter extends StkProviderMultiAdapter<MediaBean> {
         addItemProvider(new MoveItemProvider());
     }
 
-    public class MoveItemProvider extends provider.ItemProvider {
+    public class MoveItemProvider extends BaseItemProvider<MediaBean> {
 
         @Override
-        public void convert(BaseViewHolder helper, Object item) {
-            MediaBean mediaBean = (MediaBean) item;
+        public void convert(BaseViewHolder helper, MediaBean mediaBean) {
             // Views are recycled, so the overlay icon is hidden on every bind. Only the video
             // branch shows it again.
             helper.setGone(R.id.ivResourceIcon, true);

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import android.text.format.Formatter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MediaBean;
@@ -29,11 +30,10 @@ public class ResourceAdapter extends StkProviderMultiAdapter<MediaBean> {
         addItemProvider(new ResourceItemProvider());
     }
 
-    public class ResourceItemProvider extends provider.ItemProvider {
+    public class ResourceItemProvider extends BaseItemProvider<MediaBean> {
 
         @Override
-        public void convert(BaseViewHolder helper, Object item) {
-            MediaBean mediaBean = (MediaBean) item;
+        public void convert(BaseViewHolder helper, MediaBean mediaBean) {
             // Hidden unless displayMode is 2. Videos turn it on below regardless.
             helper.setGone(R.id.ivResourceIcon, displayMode != 2);
             RoundImageView ivResourceImage = helper.getView(R.id.ivResourceImage);
