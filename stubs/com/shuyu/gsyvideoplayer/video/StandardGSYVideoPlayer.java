@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import player.ResourceManager;
-import video.VideoPlayListener;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
 
@@ -27,7 +27,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     private final ImageView mFullscreenButton;
     private SurfaceHolder mSurfaceHolder;
     private MediaPlayer mPlayer;
-    private VideoPlayListener mCallback;
+    private VideoAllCallBack mCallback;
     private String mUrl;
     private boolean mTouchWidget = true;
     private boolean mPrepared;
@@ -89,7 +89,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         mTouchWidget = touchWidget;
     }
 
-    public void setVideoAllCallBack(VideoPlayListener callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         mCallback = callback;
     }
 
@@ -101,7 +101,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         mPrepared = false;
         MediaPlayer player = new MediaPlayer();
         mPlayer = player;
-        ResourceManager.register(player);
+        GSYVideoManager.register(player);
         if (mCallback != null) {
             mCallback.onStartPrepared(mUrl);
         }
@@ -144,14 +144,14 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
     public void onVideoPause() {
         mPaused = true;
-        if (mPrepared && ResourceManager.isCurrent(mPlayer) && mPlayer.isPlaying()) {
+        if (mPrepared && GSYVideoManager.isCurrent(mPlayer) && mPlayer.isPlaying()) {
             mPlayer.pause();
         }
     }
 
     public void onVideoResume() {
         mPaused = false;
-        if (mPrepared && ResourceManager.isCurrent(mPlayer) && !mPlayer.isPlaying()) {
+        if (mPrepared && GSYVideoManager.isCurrent(mPlayer) && !mPlayer.isPlaying()) {
             mPlayer.start();
         }
     }
@@ -159,7 +159,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         mSurfaceHolder = holder;
-        if (ResourceManager.isCurrent(mPlayer)) {
+        if (GSYVideoManager.isCurrent(mPlayer)) {
             mPlayer.setDisplay(holder);
         }
     }
@@ -171,7 +171,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         mSurfaceHolder = null;
-        if (ResourceManager.isCurrent(mPlayer)) {
+        if (GSYVideoManager.isCurrent(mPlayer)) {
             mPlayer.setDisplay(null);
         }
     }

@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.kwad.sdk.R;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.databinding.ActivitySeeVideoBinding;
-
-import video.VideoPlayListener;
-
-import player.ResourceManager;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
@@ -61,7 +59,7 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
         // Playback starts before the callbacks are attached, so events fired before
         // setVideoAllCallBack are not seen.
         videoPlayer.startPlayLogic();
-        videoPlayer.setVideoAllCallBack(new VideoPlayListener() {
+        videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
             }
@@ -190,7 +188,7 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
         super.onDestroy();
         // Player resources and the orientation listener are released only on destroy, not on
         // pause, so a resumed screen can keep playing.
-        ResourceManager.release();
+        GSYVideoManager.releaseAllVideos();
         orientationUtils.releaseListener();
     }
 }

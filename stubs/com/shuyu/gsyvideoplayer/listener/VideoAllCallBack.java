@@ -1,8 +1,8 @@
-// Stand-in for GSYVideoPlayer's callback interface (an AAR, not on a Java class path), under the
-// name the project uses: the player's events, each with the played url.
-package video;
+// Stand-in for GSYVideoPlayer's VideoAllCallBack (an AAR, not on a Java class path): the player's
+// events, each with the played url.
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface VideoPlayListener {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);

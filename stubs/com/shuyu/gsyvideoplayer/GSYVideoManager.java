@@ -1,14 +1,14 @@
-// Stand-in for GSYVideoPlayer's player manager (an AAR, not on a Java class path), under the name
-// the project uses: holds the MediaPlayer now in use so that it can be released.
-package player;
+// Stand-in for GSYVideoPlayer's GSYVideoManager (an AAR, not on a Java class path): holds the
+// MediaPlayer now in use so that it can be released.
+package com.shuyu.gsyvideoplayer;
 
 import android.media.MediaPlayer;
 
-public final class ResourceManager {
+public final class GSYVideoManager {
 
     private static MediaPlayer sCurrent;
 
-    private ResourceManager() {
+    private GSYVideoManager() {
     }
 
     /** Makes this the player in use, releasing the one before it. */
@@ -23,7 +23,7 @@ public final class ResourceManager {
         return player != null && player == sCurrent;
     }
 
-    public static synchronized void release() {
+    public static synchronized void releaseAllVideos() {
         if (sCurrent != null) {
             sCurrent.release();
             sCurrent = null;
