@@ -3,13 +3,14 @@ package flc.ast.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.kwad.sdk.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.databinding.ActivitySeeVideoBinding;
+
+import gfgr.mtgl.wjds.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
@@ -27,14 +28,11 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
     
     @Override
     public int onCreate() {
-        // The imported R belongs to com.kwad.sdk, so the app's own resources are always written
-        // fully qualified.
-        return gfgr.mtgl.wjds.R.layout.activity_see_video;
+        return R.layout.activity_see_video;
     }
     
     @Override
     public void initView() {
-        // R.color.black here resolves through the imported com.kwad.sdk R.
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
         videoPlayer = mDataBinding.videoPlayer;
         // The second argument turns on caching while playing.
@@ -107,7 +105,7 @@ public class SeeVideoActivity extends BaseNoModelActivity<ActivitySeeVideoBindin
             // A playback error is the only event handled: a toast appears, then the screen closes.
             @Override
             public void onPlayError(String url, Object... objects) {
-                Toast.makeText(mContext, getResources().getString(gfgr.mtgl.wjds.R.string.video_play_fail_tips), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, getResources().getString(R.string.video_play_fail_tips), Toast.LENGTH_SHORT).show();
                 finish();
             }
             
