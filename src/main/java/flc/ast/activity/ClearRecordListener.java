@@ -4,13 +4,13 @@ import flc.ast.dialog.CleanDialog;
 
 /**
  * The clean listener IdentificationRecordActivity passes to CleanDialog, which clears the records
- * of this$0.
+ * of its activity.
  */
 public class ClearRecordListener implements CleanDialog.OnCleanConfirmListener {
 
-    public final IdentificationRecordActivity this$0;
+    public final IdentificationRecordActivity activity;
 
     public ClearRecordListener(IdentificationRecordActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

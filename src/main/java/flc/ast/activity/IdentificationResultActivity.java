@@ -218,14 +218,14 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
     }
 
     /**
-     * The save listener this screen passes to SaveDialog, which saves the result of this$0.
+     * The save listener this screen passes to SaveDialog, which saves the result of its activity.
      */
     public static class IdentificationResultSaveListener implements SaveDialog.SaveListener {
 
-        public final IdentificationResultActivity this$0;
+        public final IdentificationResultActivity activity;
 
         public IdentificationResultSaveListener(IdentificationResultActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 }

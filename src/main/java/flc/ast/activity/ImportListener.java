@@ -4,13 +4,13 @@ import flc.ast.dialog.ImportDialog;
 
 /**
  * The import listener IdentificationResultActivity passes to ImportDialog, which exports the text
- * of this$0.
+ * of its activity.
  */
 public class ImportListener implements ImportDialog.OnImportListener {
 
-    public final IdentificationResultActivity this$0;
+    public final IdentificationResultActivity activity;
 
     public ImportListener(IdentificationResultActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -3,13 +3,13 @@ package flc.ast.activity;
 import flc.ast.dialog.MoveDialog;
 
 /**
- * The move listener MoveActivity passes to MoveDialog, which starts the move of this$0.
+ * The move listener MoveActivity passes to MoveDialog, which starts the move of its activity.
  */
 public class MoveListener implements MoveDialog.OnMoveConfirmListener {
 
-    public final MoveActivity this$0;
+    public final MoveActivity activity;
 
     public MoveListener(MoveActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

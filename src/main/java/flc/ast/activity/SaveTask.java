@@ -28,7 +28,7 @@ public class SaveTask implements RxUtil.Callback<Boolean> {
     private final String name;
 
     public SaveTask(IdentificationResultActivity.IdentificationResultSaveListener listener, String name) {
-        activity = listener.this$0;
+        activity = listener.activity;
         this.name = name;
     }
 

@@ -19,7 +19,7 @@ public class TxtImportTask implements RxUtil.Callback<Boolean> {
     private final IdentificationResultActivity activity;
 
     public TxtImportTask(ImportListener listener) {
-        activity = listener.this$0;
+        activity = listener.activity;
     }
 
     @Override

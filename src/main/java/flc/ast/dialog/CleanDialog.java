@@ -59,7 +59,7 @@ public class CleanDialog extends BaseSmartDialog<DialogCleanBinding> implements 
                 // makes the cast below throw ClassCastException.
                 if (listener != null) {
                     // Clear all records in the owning activity and show the empty state
-                    IdentificationRecordActivity activity = ((ClearRecordListener) listener).this$0;
+                    IdentificationRecordActivity activity = ((ClearRecordListener) listener).activity;
                     activity.mRecordAdapter.getData().clear();
                     // The adapter list is cleared first, so the saved history is written as an
                     // empty list.

@@ -60,7 +60,7 @@ public class DecompressDialog extends BaseSmartDialog<DialogDecompressBinding> i
                 if (listener != null) {
                     // Show progress in the owning fragment and run the decompression in the background
                     DecompressListener decompressListener = (DecompressListener) listener;
-                    DecompressFragment fragment = decompressListener.this$0;
+                    DecompressFragment fragment = decompressListener.fragment;
                     // The progress dialog is shown before the task is created, so it is already
                     // visible when the work begins.
                     fragment.showDialog(fragment.getString(R.string.decompress_loading));

@@ -57,7 +57,7 @@ public class ImportDialog extends BaseSmartDialog<DialogImportBinding> implement
                 if (listener != null) {
                     // Show progress in the owning activity and export the text file in the background
                     ImportListener importListener = (ImportListener) listener;
-                    IdentificationResultActivity activity = importListener.this$0;
+                    IdentificationResultActivity activity = importListener.activity;
                     // The progress dialog is shown before TxtImportTask is created, so it is
                     // already visible when the work starts.
                     activity.showDialog(activity.getString(R.string.txt_loading));
@@ -69,7 +69,7 @@ public class ImportDialog extends BaseSmartDialog<DialogImportBinding> implement
                 // The word option calls the activity directly and shows no progress dialog here.
                 // It uses the same ImportListener cast.
                 if (listener != null) {
-                    ((ImportListener) listener).this$0.word();
+                    ((ImportListener) listener).activity.word();
                 }
                 break;
         }

@@ -48,10 +48,10 @@ public class MoveDialog extends BaseSmartDialog<DialogMoveBinding> implements Vi
                 break;
             case R.id.ivMoveDialogConfirm:
                 dismiss();
-                // The listener must be a MoveListener, because its this$0 runs startMove. Any
+                // The listener must be a MoveListener, because its activity runs startMove. Any
                 // other implementation makes the cast throw ClassCastException.
                 if (listener != null) {
-                    ((MoveListener) listener).this$0.startMove();
+                    ((MoveListener) listener).activity.startMove();
                 }
                 break;
         }

@@ -105,7 +105,7 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveBinding> implements Vi
                 if (listener != null) {
                     IdentificationResultActivity.IdentificationResultSaveListener saveListener =
                             (IdentificationResultActivity.IdentificationResultSaveListener) listener;
-                    IdentificationResultActivity activity = saveListener.this$0;
+                    IdentificationResultActivity activity = saveListener.activity;
                     activity.showDialog(activity.getString(R.string.save_loading));
                     RxUtil.create(new SaveTask(saveListener, contentEdit));
                 }

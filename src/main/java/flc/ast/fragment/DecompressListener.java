@@ -9,11 +9,11 @@ import flc.ast.dialog.DecompressDialog;
  */
 public class DecompressListener implements DecompressDialog.OnDecompressListener {
 
-    public final DecompressFragment this$0;
+    public final DecompressFragment fragment;
     public final MediaBean item;
 
     public DecompressListener(DecompressFragment fragment, MediaBean item) {
-        this$0 = fragment;
+        this.fragment = fragment;
         this.item = item;
     }
 }

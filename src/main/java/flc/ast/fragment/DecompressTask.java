@@ -36,9 +36,9 @@ public class DecompressTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean success) {
-        listener.this$0.dismissDialog();
+        listener.fragment.dismissDialog();
         if (success) {
-            new DecompressResultDialog(listener.this$0.getActivity()).show();
+            new DecompressResultDialog(listener.fragment.getActivity()).show();
         }
     }
 }
