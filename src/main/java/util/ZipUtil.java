@@ -20,7 +20,7 @@ public class ZipUtil {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipPath));
              InputStream in = new FileInputStream(src)) {
             out.putNextEntry(new ZipEntry(src.getName()));
-            FileUtil2.copy(in, out);
+            FileUtils.copy(in, out);
             out.closeEntry();
         }
     }
@@ -41,7 +41,7 @@ public class ZipUtil {
                 }
                 file.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(file)) {
-                    FileUtil2.copy(in, out);
+                    FileUtils.copy(in, out);
                 }
             }
         }

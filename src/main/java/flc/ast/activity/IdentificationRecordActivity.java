@@ -20,7 +20,7 @@ import gfgr.mtgl.wjds.R;
 
 import java.util.List;
 
-import util.FileUtil2;
+import util.FileUtils;
 
 import record.IdentificationHistory;
 
@@ -61,7 +61,7 @@ public class IdentificationRecordActivity extends BaseAc<ActivityIdentificationR
             // Records whose image file no longer exists are dropped from the shown list.
             for (int i = 0; i < identificationBeanList.size(); i++) {
                 String path = identificationBeanList.get(i).getPath();
-                if (!FileUtil2.exists(path)) {
+                if (!FileUtils.exists(path)) {
                     identificationBeanList.remove(i);
                     // Step back so the element that shifted into the removed slot is checked too.
                     i--;

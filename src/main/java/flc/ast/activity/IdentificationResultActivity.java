@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ClipboardUtil;
-import util.FileUtil2;
+import util.FileUtils;
 
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.StatusBarUtils;
@@ -200,12 +200,12 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
                 String targetPath = (String) o;
                 String wordPath = Environment.getExternalStorageDirectory() + "/Download/";
                 // The copy keeps the generated file name but sits in the public Download folder.
-                String srcPath = wordPath + FileUtil2.getName(targetPath);
-                FileUtil2.copy(targetPath, srcPath);
+                String srcPath = wordPath + FileUtils.getName(targetPath);
+                FileUtils.copy(targetPath, srcPath);
                 // Registers the document in the media store under the type of its extension
                 ContentValues values = new ContentValues();//创建ContentValues
                 values.put(MediaStore.Images.Media.DATA, new File(srcPath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtil2.getExtension(srcPath)));
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(srcPath)));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                 // The copy is registered with MediaStore and announced to the media scanner so
                 // other apps can see it.

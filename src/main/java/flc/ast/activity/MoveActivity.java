@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.FileUtil2;
+import util.FileUtils;
 import util.TimeFormatUtil;
 
 import stark.common.basic.utils.RxUtil;
@@ -79,7 +79,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
         } else {
             // The parent of /storage/emulated/0/DCIM comes back as /storage/emulated/0/. The next
             // line trims it to /storage/emulated/0 so the root check above can match.
-            mCurrentRootPath = FileUtil2.getParentPath(mCurrentRootPath);
+            mCurrentRootPath = FileUtils.getParentPath(mCurrentRootPath);
             // drop the trailing separator of the parent path
             mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
             getMoveData(mCurrentRootPath);
@@ -115,7 +115,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MediaBean mediaBean = mMoveAdapter.getItem(position);
         // Only a directory is opened. Tapping a file leaves the folder and the list unchanged.
-        if (FileUtil2.isDirectory(FileUtil2.normalize(mediaBean.getPath()))) {
+        if (FileUtils.isDirectory(FileUtils.normalize(mediaBean.getPath()))) {
             mCurrentRootPath = mediaBean.getPath();
             getMoveData(mCurrentRootPath);
         }
@@ -123,7 +123,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     
     private void getMoveData(String path) {
         mDataBinding.addressView.setText(getString(R.string.address_name, path));
-        List<File> fileList = FileUtil2.listFiles(path);
+        List<File> fileList = FileUtils.listFiles(path);
         // For an empty folder, the adapter keeps its previous items, but the list is hidden behind
         // the empty view.
         if (fileList.size() == 0) {
@@ -137,7 +137,7 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             for (File file : fileList) {
                 // The fields are name, path, last-modified time formatted with time_name, size in
                 // bytes, and file URI.
-                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeFormatUtil.format(FileUtil2.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
+                MediaBean mediaBean = new MediaBean(file.getName(), file.getPath(), TimeFormatUtil.format(FileUtils.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString());
                 mMediaBeanList.add(mediaBean);
             }
             // Scrolling to the top keeps a newly opened folder from showing at the old scroll
@@ -175,17 +175,17 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 int index = 0;
                 for (String path : movePathList) {
-                    String fileName = FileUtil2.getName(path);
+                    String fileName = FileUtils.getName(path);
                     // The copy keeps the source name. For example, /sdcard/a/x.jpg copied into
                     // /sdcard/b becomes /sdcard/b/x.jpg.
                     String newFilePath = mCurrentRootPath + "/" + fileName;
-                    if (!FileUtil2.copy(path, newFilePath)) {
+                    if (!FileUtils.copy(path, newFilePath)) {
                         continue;
                     }
                     // Registers the copy in the media store under the type of its extension
                     ContentValues values = new ContentValues();//创建ContentValues
                     values.put(MediaStore.Images.Media.DATA, new File(newFilePath).getAbsolutePath());
-                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtil2.getExtension(newFilePath)));
+                    values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(newFilePath)));
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                     mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newFilePath).getAbsolutePath())));

@@ -47,7 +47,7 @@ import media.MediaSelectUtil;
 import util.CacheDirUtil;
 import util.TimeFormatUtil;
 import util.ZipUtil;
-import util.FileUtil2;
+import util.FileUtils;
 
 import stark.common.basic.media.MediaInfo;
 import stark.common.basic.media.MediaLoader;
@@ -381,8 +381,8 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                                 // The copy goes in the same folder with the typed name and the
                                 // source extension. For example, name "copy" and extension "png"
                                 // give getDirPath(path) + "copy.png".
-                                String fileType = "." + FileUtil2.getExtension(path);
-                                emitter.onNext(FileUtil2.copy(path, FileUtil2.getDirPath(path) + name + fileType));
+                                String fileType = "." + FileUtils.getExtension(path);
+                                emitter.onNext(FileUtils.copy(path, FileUtils.getDirPath(path) + name + fileType));
                             }
 
                             @Override
@@ -394,11 +394,11 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                                 }
                                 // This recomputes the same target path as doBackground, so the two
                                 // must stay in step.
-                                String fileType = FileUtil2.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
-                                String newPath = FileUtil2.getDirPath(mResourceAdapter.getItem(tmpPos).getPath()) + name + "." + fileType;
+                                String fileType = FileUtils.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
+                                String newPath = FileUtils.getDirPath(mResourceAdapter.getItem(tmpPos).getPath()) + name + "." + fileType;
                                 // The new row is inserted at position 0.
                                 mResourceAdapter.addData(0, new MediaBean(name + "." + fileType,
-                                    newPath, TimeFormatUtil.format(FileUtil2.lastModified(new File(newPath)), getString(R.string.time_name)),
+                                    newPath, TimeFormatUtil.format(FileUtils.lastModified(new File(newPath)), getString(R.string.time_name)),
                                     new File(newPath).length(), new File(newPath).toURI().toString()));
 
                                 ContentValues values = new ContentValues();
@@ -413,7 +413,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                         });
                     }
                 });
-                copyDialog.setName(FileUtil2.getFileName(mResourceAdapter.getData().get(tmpPos).getPath()));
+                copyDialog.setName(FileUtils.getFileName(mResourceAdapter.getData().get(tmpPos).getPath()));
                 copyDialog.show();
                 break;
             case R.id.tvResourceCompress:
@@ -547,7 +547,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // Drops entries whose file no longer exists, so the list only shows files that can
                 // be opened.
                 for (int i = 0; i < list.size(); i++) {
-                    if (!FileUtil2.exists(list.get(i).getPath())) {
+                    if (!FileUtils.exists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -585,7 +585,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 List<SelectMediaEntity> list = MediaSelectUtil.getSelectMedia(mContext, 2);
                 for (int i = 0; i < list.size(); i++) {
-                    if (!FileUtil2.exists(list.get(i).getPath())) {
+                    if (!FileUtils.exists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -619,7 +619,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void doBackground(ObservableEmitter<List<AudioBean>> emitter) {
                 List<AudioBean> list = MediaLoader.loadAudio();
                 for (int i = 0; i < list.size(); i++) {
-                    if (!FileUtil2.exists(list.get(i).getPath())) {
+                    if (!FileUtils.exists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -665,7 +665,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void doBackground(ObservableEmitter<List<MediaInfo>> emitter) {
                 List<MediaInfo> list = MediaLoader.loadDoc(mimeTypes);
                 for (int i = 0; i < list.size(); i++) {
-                    if (!FileUtil2.exists(list.get(i).getPath())) {
+                    if (!FileUtils.exists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -723,7 +723,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             public void doBackground(ObservableEmitter<List<MediaInfo>> emitter) {
                 List<MediaInfo> list = MediaLoader.loadDoc(mimeTypes);
                 for (int i = 0; i < list.size(); i++) {
-                    if (!FileUtil2.exists(list.get(i).getPath())) {
+                    if (!FileUtils.exists(list.get(i).getPath())) {
                         list.remove(i);
                         i--;
                     }
@@ -752,7 +752,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
 
     private void getDecompressData() {
         // Reads the folder on the calling thread, unlike the other loaders, which use RxUtil.
-        List<File> list = FileUtil2.listFiles(CacheDirUtil.getCacheDir() + "/appDecompression");
+        List<File> list = FileUtils.listFiles(CacheDirUtil.getCacheDir() + "/appDecompression");
         if (list.size() == 0) {
             mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvResource.setVisibility(View.GONE);
@@ -762,7 +762,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             mDataBinding.rvResource.setVisibility(View.VISIBLE);
             for (File file : list) {
                 mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(),
-                    TimeFormatUtil.format(FileUtil2.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
+                    TimeFormatUtil.format(FileUtils.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
             }
             mResourceAdapter.setList(mMediaBeanList);
         }
@@ -843,10 +843,10 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                String fileType = FileUtil2.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
+                String fileType = FileUtils.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
                 // Only the base name is replaced and the extension is kept. For example, "note"
                 // and extension "txt" become "note.txt".
-                emitter.onNext(FileUtil2.renameFile(mResourceAdapter.getItem(tmpPos).getPath(), mRenameContent + "." + fileType));
+                emitter.onNext(FileUtils.renameFile(mResourceAdapter.getItem(tmpPos).getPath(), mRenameContent + "." + fileType));
             }
 
             @Override
@@ -858,8 +858,8 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 }
                 // Both values are read from the item's old path, so they must be computed before
                 // setName and setPath below change it.
-                String fileType = FileUtil2.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
-                String newPath = FileUtil2.getDirPath(mResourceAdapter.getItem(tmpPos).getPath()) + mRenameContent + "." + fileType;
+                String fileType = FileUtils.getExtension(mResourceAdapter.getItem(tmpPos).getPath());
+                String newPath = FileUtils.getDirPath(mResourceAdapter.getItem(tmpPos).getPath()) + mRenameContent + "." + fileType;
                 // The adapter item is updated in place, so the list shows the new name without a
                 // reload.
                 mResourceAdapter.getItem(tmpPos).setName(mRenameContent + "." + fileType);
@@ -946,7 +946,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             || resourceType == 12) {
             for (int i = 0; i < mediaBeanList.size(); i++) {
                 if (mediaBeanList.get(i).isSelected()) {
-                    FileUtil2.delete(mediaBeanList.get(i).getPath());
+                    FileUtils.delete(mediaBeanList.get(i).getPath());
                     mResourceAdapter.removeAt(i);
                     i--;
                 }

@@ -13,7 +13,7 @@ import flc.ast.databinding.ActivityWordDetailsBinding;
 import gfgr.mtgl.wjds.R;
 
 import util.CacheDirUtil;
-import util.FileUtil2;
+import util.FileUtils;
 
 /**
  * Shows the document at wordDetailsPath in a TbsReaderView. Both static fields must be set before
@@ -41,7 +41,7 @@ public class WordDetailsActivity extends BaseAc<ActivityWordDetailsBinding> {
         bundle.putString("tempPath", mTempPath);
         // The file opens only when preOpen accepts its extension. Otherwise the content area stays
         // empty.
-        boolean bRet = mTbsReaderView.preOpen(FileUtil2.getExtension(mCurrentFilePath), false);
+        boolean bRet = mTbsReaderView.preOpen(FileUtils.getExtension(mCurrentFilePath), false);
         Log.e("WordDetailsActivity", "ret:" + bRet);
         if (bRet) {
             mTbsReaderView.openFile(bundle);

@@ -8,7 +8,7 @@ import flc.ast.bean.IdentificationBean;
 
 import gfgr.mtgl.wjds.R;
 
-import util.FileUtil2;
+import util.FileUtils;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
@@ -34,7 +34,7 @@ public class IdentificationRecordAdapter extends StkProviderMultiAdapter<Identif
             // The date and file size are separated by a full-width space, matching the other
             // resource lists.
             helper.setText(R.id.tvResourceDetails, recordBean.getData() + "　" +
-                    FileUtil2.getFileSize(recordBean.getPath()));
+                    FileUtils.getFileSize(recordBean.getPath()));
             helper.setImageResource(R.id.ivResourceSelector, R.drawable.icon_jt);
         }
 

@@ -12,7 +12,7 @@ import gfgr.mtgl.wjds.R;
 
 import java.io.File;
 
-import util.FileUtil2;
+import util.FileUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -37,10 +37,10 @@ public class MoveAdapter extends StkProviderMultiAdapter<MediaBean> {
             // branch shows it again.
             helper.setGone(R.id.ivResourceIcon, true);
             RoundImageView ivResourceImage = helper.getView(R.id.ivResourceImage);
-            File file = FileUtil2.toFile(mediaBean.getPath());
+            File file = FileUtils.toFile(mediaBean.getPath());
             // The directory check comes first, so a folder named like "a.zip" still gets the
             // folder icon.
-            if (FileUtil2.isDir(file)) {
+            if (FileUtils.isDir(file)) {
                 ivResourceImage.setImageResource(R.drawable.wjj);
             } else if (MimeUtils.isImgMimeType(mediaBean.getPath())) {
                 Glide.with(getContext()).load(mediaBean.getPath()).into(ivResourceImage);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import util.CacheDirUtil;
 import util.TimeFormatUtil;
-import util.FileUtil2;
+import util.FileUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -81,7 +81,7 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
     public void initData() {
         String filePath = CacheDirUtil.getCacheDir() + "/appCompress";
         // The file list is read again from disk on every initData call.
-        List<File> fileList = FileUtil2.listFiles(filePath);
+        List<File> fileList = FileUtils.listFiles(filePath);
 
         // An empty folder shows the no-data image and hides the list. The adapter is left
         // untouched in that case.
@@ -95,7 +95,7 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
                 // Each file becomes a bean holding its name, path, formatted last-modified time,
                 // size in bytes and file URI.
                 mMediaBeanList.add(new MediaBean(file.getName(), file.getPath(), TimeFormatUtil
-                        .format(FileUtil2.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
+                        .format(FileUtils.lastModified(file), getString(R.string.time_name)), file.length(), file.toURI().toString()));
             }
 
             mResourceAdapter.setList(mMediaBeanList);

@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * File helpers on plain paths.
  */
-public class FileUtil2 {
+public class FileUtils {
 
     public static File toFile(String path) {
         return new File(path);
