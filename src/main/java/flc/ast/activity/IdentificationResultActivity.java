@@ -193,24 +193,23 @@ public class IdentificationResultActivity extends BaseAc<ActivityIdentificationR
     
     private void createWord() {
         showDialog(getString(R.string.word_loading));
-        WordUtil.createWordDoc(identificationResultContent, new IRetCallback() {
+        WordUtil.createWordDoc(identificationResultContent, new IRetCallback<String>() {
             @Override
-            public void onResult(Object o) {
-                // The callback's result is the path of the generated document.
-                String targetPath = (String) o;
-                String wordPath = Environment.getExternalStorageDirectory() + "/Download/";
+            public void onResult(String wordPath) {
+                // wordPath is the path of the generated document.
+                String downloadDir = Environment.getExternalStorageDirectory() + "/Download/";
                 // The copy keeps the generated file name but sits in the public Download folder.
-                String srcPath = wordPath + FileUtils.getName(targetPath);
-                FileUtils.copy(targetPath, srcPath);
+                String destPath = downloadDir + FileUtils.getName(wordPath);
+                FileUtils.copy(wordPath, destPath);
                 // Registers the document in the media store under the type of its extension
                 ContentValues values = new ContentValues();//创建ContentValues
-                values.put(MediaStore.Images.Media.DATA, new File(srcPath).getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(srcPath)));
+                values.put(MediaStore.Images.Media.DATA, new File(destPath).getAbsolutePath());
+                values.put(MediaStore.Images.Media.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtension(destPath)));
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                 // The copy is registered with MediaStore and announced to the media scanner so
                 // other apps can see it.
                 mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
-                mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(srcPath).getAbsolutePath())));
+                mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(destPath).getAbsolutePath())));
                 dismissDialog();
                 ToastUtils.showShort(R.string.import_success);
             }

@@ -155,25 +155,24 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
     
     public final void startMove() {
         showDialog(getString(R.string.move_loading));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
-            public void accept(Object o) {
+            public void accept(Boolean success) {
                 // This runs after doBackground emits. It closes the loading dialog and, when every
                 // file was copied, reports RESULT_OK to the caller.
                 dismissDialog();
-                if (!(Boolean) o) {
+                if (!success) {
                     ToastUtils.showShort(R.string.move_fail);
                     return;
                 }
                 ToastUtils.showShort(R.string.move_success);
-                Intent intent = new Intent();
-                setResult(RESULT_OK, intent);
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
             
             @Override
-            public void doBackground(ObservableEmitter emitter) {
-                int index = 0;
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                int count = 0;
                 for (String path : movePathList) {
                     String fileName = FileUtils.getName(path);
                     // The copy keeps the source name. For example, /sdcard/a/x.jpg copied into
@@ -189,11 +188,11 @@ public class MoveActivity extends BaseAc<ActivityMoveBinding> {
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis() + "");
                     mContext.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(newFilePath).getAbsolutePath())));
-                    index++;
+                    count++;
                 }
                 // onNext fires only after the loop finishes, true when every file was copied. With an
                 // empty movePathList, 0 equals 0, so success is still reported.
-                emitter.onNext(index == movePathList.size());
+                emitter.onNext(count == movePathList.size());
             }
         });
     }

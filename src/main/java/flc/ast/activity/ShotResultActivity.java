@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -43,7 +42,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * Stays between -270 and 270. Reaching ±360 wraps to 0; for example, three left taps give -90,
      * -180, -270, and a fourth gives 0.
      */
-    private int currentAngel;
+    private int currentAngle;
 
     @Override
     public void onClick(View v) {
@@ -52,21 +51,21 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 finish();
                 break;
             case R.id.tvShotResultLeft:
-                currentAngel -= 90;
-                if (currentAngel == -360) {
-                    currentAngel = 0;
+                currentAngle -= 90;
+                if (currentAngle == -360) {
+                    currentAngle = 0;
                 }
                 // rotateAngle is a plain field assignment, so invalidate is needed to redraw with
                 // the new angle.
-                mDataBinding.rotateImageView.rotateAngle = currentAngel;
+                mDataBinding.rotateImageView.rotateAngle = currentAngle;
                 mDataBinding.rotateImageView.invalidate();
                 break;
             case R.id.tvShotResultRight:
-                currentAngel += 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
+                currentAngle += 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
                 }
-                mDataBinding.rotateImageView.rotateAngle = currentAngel;
+                mDataBinding.rotateImageView.rotateAngle = currentAngle;
                 mDataBinding.rotateImageView.invalidate();
                 break;
             default:
@@ -91,7 +90,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 try {
                     // get() blocks until the load ends. On failure nothing is emitted, so accept
                     // never runs and the preview stays empty.
-                    emitter.onNext(Glide.with((Context) mContext).asBitmap().load(shotResultBitmap).submit(width, height).get());
+                    emitter.onNext(Glide.with(mContext).asBitmap().load(shotResultBitmap).submit(width, height).get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -22,7 +22,7 @@ public final class WordUtil {
      * main thread, then hands its path to callback on the main thread. A failed write is logged
      * and the callback is not called.
      */
-    public static void createWordDoc(String text, IRetCallback callback) {
+    public static void createWordDoc(String text, IRetCallback<String> callback) {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
@@ -39,7 +39,6 @@ public final class WordUtil {
                 emitter.onNext(path);
             }
 
-            @SuppressWarnings("unchecked")
             @Override
             public void accept(String path) {
                 callback.onResult(path);
