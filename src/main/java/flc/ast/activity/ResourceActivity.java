@@ -386,9 +386,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                             }
 
                             @Override
-                            public void accept(Boolean aBoolean) {
+                            public void accept(Boolean success) {
                                 // A failed copy adds no row.
-                                if (!aBoolean) {
+                                if (!success) {
                                     ToastUtils.showShort(R.string.copy_fail);
                                     return;
                                 }
@@ -564,12 +564,12 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
-                    for (SelectMediaEntity videoBean : list) {
+                    for (SelectMediaEntity mediaEntity : list) {
                         // The date is treated as seconds, and the L suffix keeps the product in
                         // long. For example, 90 becomes 90000 ms.
-                        mMediaBeanList.add(new MediaBean(videoBean.getMediaName(), videoBean.getPath(),
-                            TimeFormatUtil.format(videoBean.getDateAdded() * 1000L, getString(R.string.time_name)),
-                            videoBean.getSize(), videoBean.getUri()));
+                        mMediaBeanList.add(new MediaBean(mediaEntity.getMediaName(), mediaEntity.getPath(),
+                            TimeFormatUtil.format(mediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)),
+                            mediaEntity.getSize(), mediaEntity.getUri()));
                     }
                     // mMediaBeanList is only appended to here. Callers clear it before each
                     // reload, or rows would repeat.
@@ -602,10 +602,10 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
-                    for (SelectMediaEntity videoBean : list) {
-                        mMediaBeanList.add(new MediaBean(videoBean.getMediaName(), videoBean.getPath(),
-                            TimeFormatUtil.format(videoBean.getDateAdded() * 1000L, getString(R.string.time_name)),
-                            videoBean.getSize(), videoBean.getUri()));
+                    for (SelectMediaEntity mediaEntity : list) {
+                        mMediaBeanList.add(new MediaBean(mediaEntity.getMediaName(), mediaEntity.getPath(),
+                            TimeFormatUtil.format(mediaEntity.getDateAdded() * 1000L, getString(R.string.time_name)),
+                            mediaEntity.getSize(), mediaEntity.getUri()));
                     }
                     mResourceAdapter.setList(mMediaBeanList);
                 }
@@ -636,9 +636,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 } else {
                     mDataBinding.ivNoData.setVisibility(View.GONE);
                     mDataBinding.rvResource.setVisibility(View.VISIBLE);
-                    for (AudioBean mediaInfo : list) {
-                        mMediaBeanList.add(new MediaBean(mediaInfo.getName(), mediaInfo.getPath(),
-                            TimeFormatUtil.format(mediaInfo.getDateModified() * 1000L, getString(R.string.time_name)), mediaInfo.getSize(), mediaInfo.getUri()));
+                    for (AudioBean audioBean : list) {
+                        mMediaBeanList.add(new MediaBean(audioBean.getName(), audioBean.getPath(),
+                            TimeFormatUtil.format(audioBean.getDateModified() * 1000L, getString(R.string.time_name)), audioBean.getSize(), audioBean.getUri()));
                     }
                     mResourceAdapter.setList(mMediaBeanList);
                 }
@@ -850,9 +850,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean success) {
                 // A failed rename leaves the row as it was.
-                if (!aBoolean) {
+                if (!success) {
                     ToastUtils.showShort(R.string.rename_fail);
                     return;
                 }
@@ -926,9 +926,9 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean success) {
                 dismissDialog();
-                if (!aBoolean) {
+                if (!success) {
                     ToastUtils.showShort(R.string.compress_fail);
                     return;
                 }

@@ -28,20 +28,19 @@ public class WordDetailsActivity extends BaseAc<ActivityWordDetailsBinding> {
     @Override
     public void initData() {
         // initData uses mTbsReaderView, which initView creates, so initView must have run first.
-        String mCacheDir = CacheDirUtil.getCacheDir();
+        String cacheDir = CacheDirUtil.getCacheDir();
         // A trailing slash is required so the temp path below is a subfolder, not a name suffix.
-        if (!mCacheDir.endsWith("/")) {
-            mCacheDir += "/";
+        if (!cacheDir.endsWith("/")) {
+            cacheDir += "/";
         }
-        String mCurrentFilePath = wordDetailsPath;
-        String mTempPath = mCacheDir + "tbs/TbsReaderTemp/";
+        String tempPath = cacheDir + "tbs/TbsReaderTemp/";
 
         Bundle bundle = new Bundle();
-        bundle.putString("filePath", mCurrentFilePath);
-        bundle.putString("tempPath", mTempPath);
+        bundle.putString("filePath", wordDetailsPath);
+        bundle.putString("tempPath", tempPath);
         // The file opens only when preOpen accepts its extension. Otherwise the content area stays
         // empty.
-        boolean bRet = mTbsReaderView.preOpen(FileUtils.getExtension(mCurrentFilePath), false);
+        boolean bRet = mTbsReaderView.preOpen(FileUtils.getExtension(wordDetailsPath), false);
         Log.e("WordDetailsActivity", "ret:" + bRet);
         if (bRet) {
             mTbsReaderView.openFile(bundle);

@@ -9,20 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Base for the clean dialog: cleanButton is the cancel view (ivCleanCancel), messageView the
- * confirm view (ivCleanConfirm).
+ * Base for the clean dialog: the cancel view (ivCleanCancel) and the confirm view (ivCleanConfirm).
  */
 public abstract class DialogCleanBinding extends ViewDataBinding {
     @NonNull
-    public final StkTextView cleanButton;
+    public final StkTextView cancelView;
     @NonNull
-    public final TextView messageView;
+    public final TextView confirmView;
 
     public DialogCleanBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StkTextView cleanButton
-        , TextView messageView) {
+        , StkTextView cancelView
+        , TextView confirmView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cleanButton = cleanButton;
-        this.messageView = messageView;
+        this.cancelView = cancelView;
+        this.confirmView = confirmView;
     }
 }

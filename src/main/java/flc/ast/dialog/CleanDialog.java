@@ -41,8 +41,8 @@ public class CleanDialog extends BaseSmartDialog<DialogCleanBinding> implements 
 
     @Override
     public void initView(View view) {
-        mDataBinding.cleanButton.setOnClickListener(this);
-        mDataBinding.messageView.setOnClickListener(this);
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
     }
 
     @Override

@@ -63,14 +63,14 @@ public class CopyDialog extends BaseSmartDialog<DialogCopyBinding> implements Vi
 
             @Override
             public void afterTextChanged(Editable s) {
-                int indexS = mDataBinding.contentEdit.getSelectionStart();
+                int selectionStart = mDataBinding.contentEdit.getSelectionStart();
                 // Text longer than 8 characters loses the characters past 8 that stand before the
                 // cursor (from the start when the cursor is nearer it), then the cursor moves to 8.
                 // For example, pasting two characters at the end of 7 puts the cursor at 9, so
                 // delete(8, 9) leaves 8 characters.
                 if (lastText.length() > 8) {
                     int excess = s.length() - 8;
-                    int from = Math.max(indexS - excess, 0);
+                    int from = Math.max(selectionStart - excess, 0);
                     s.delete(from, from + excess);
                     mDataBinding.contentEdit.setText(s);
                     mDataBinding.contentEdit.setSelection(8);

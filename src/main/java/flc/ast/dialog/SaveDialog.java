@@ -94,9 +94,9 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveBinding> implements Vi
                 dismiss();
                 break;
             case R.id.ivSaveConfirm:
-                String contentEdit = mDataBinding.contentEdit.getText().toString();
+                String name = mDataBinding.contentEdit.getText().toString();
                 // An empty name keeps the dialog open.
-                if (TextUtils.isEmpty(contentEdit)) {
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.showShort(R.string.et_rename_tips);
                     return;
                 }
@@ -107,7 +107,7 @@ public class SaveDialog extends BaseSmartDialog<DialogSaveBinding> implements Vi
                             (IdentificationResultActivity.IdentificationResultSaveListener) listener;
                     IdentificationResultActivity activity = saveListener.activity;
                     activity.showDialog(activity.getString(R.string.save_loading));
-                    RxUtil.create(new SaveTask(saveListener, contentEdit));
+                    RxUtil.create(new SaveTask(saveListener, name));
                 }
                 break;
         }

@@ -107,10 +107,10 @@ public class DecompressFragment extends BaseNoModelFragment<FragmentDecompressBi
         if (view.getId() == R.id.ivResourceSelector) {
             MediaBean item = mResourceAdapter.getItem(position);
             //打开解压弹窗
-            DecompressDialog compressDialog = new DecompressDialog(mContext);
-            compressDialog.setListener(new DecompressListener(this, item));
-            compressDialog.setName(item.getName());
-            compressDialog.show();
+            DecompressDialog decompressDialog = new DecompressDialog(mContext);
+            decompressDialog.setListener(new DecompressListener(this, item));
+            decompressDialog.setName(item.getName());
+            decompressDialog.show();
         }
     }
 
