@@ -26,7 +26,7 @@ public final class StkPermissionHelper {
         List<String> perms = new ArrayList<>();
         for (String name : names) {
             if (ACCESS_IMAGE_VIDEO.equals(name)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     perms.add("android.permission.READ_MEDIA_IMAGES");
                     perms.add("android.permission.READ_MEDIA_VIDEO");
                 } else {

@@ -190,7 +190,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
         } else if (requestCode == 100) {
             // isExternalStorageManager exists only from API 30, so older devices never reach this
             // check.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     startRename();
                 } else {
@@ -813,7 +813,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 // settings screen.
                 mRenameContent = name;
                 // Android11申请所有文件读写权限
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //判断是否已经赋予权限
                     if (!Environment.isExternalStorageManager()) {
                         try {
@@ -952,7 +952,7 @@ public class ResourceActivity extends BaseAc<ActivityResourceBinding> {
                 }
             }
             delete();
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From API 30 the deletion is only requested here, and the user confirms it in a
             // system dialog. Rows are removed in onActivityResult by their isSelected flag, so the
             // selection must stay unchanged until the result comes back.
