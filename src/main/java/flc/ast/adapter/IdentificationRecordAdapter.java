@@ -33,7 +33,7 @@ public class IdentificationRecordAdapter extends StkProviderMultiAdapter<Identif
             helper.setText(R.id.tvResourceName, recordBean.getName());
             // The date and file size are separated by a full-width space, matching the other
             // resource lists.
-            helper.setText(R.id.tvResourceDetails, recordBean.getData() + "　" +
+            helper.setText(R.id.tvResourceDetails, recordBean.getDate() + "　" +
                     FileUtils.getFileSize(recordBean.getPath()));
             helper.setImageResource(R.id.ivResourceSelector, R.drawable.icon_jt);
         }

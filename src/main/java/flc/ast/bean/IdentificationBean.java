@@ -30,7 +30,8 @@ public class IdentificationBean {
         return content;
     }
 
-    public String getData() {
+    /** @return the formatted date, kept as "data" in the saved records */
+    public String getDate() {
         return data;
     }
 }
